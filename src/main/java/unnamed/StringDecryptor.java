@@ -7,19 +7,19 @@ public class StringDecryptor
     */
    public static String decryptWithCallerKey(String encrypted) 
    {
-      StackTraceElement[] ste = new Throwable().getStackTrace();
+      StackTraceElement[] stackTrace = new Throwable().getStackTrace();
       // Index 1 is the direct caller, so moving this call into a helper method changes the key.
-      StackTraceElement caller = ste[1];
+      StackTraceElement caller = stackTrace[1];
       
       String key = new StringBuffer().append(caller.getClassName()).append(caller.getMethodName()).toString();
-      int keyLength = key.length() - 1;
+      int lastKeyIndex = key.length() - 1;
       
       // An empty input skips the loop and returns an empty string.
       int length = encrypted.length();
       char[] buf = new char[length];
       
       int i = length - 1;
-      int keyPos = keyLength;
+      int keyPos = lastKeyIndex;
       char prevValue = '\022';
       char curValue;
       while(i >= 0) {
@@ -32,7 +32,7 @@ public class StringDecryptor
         keyPos--;
         // When the key runs out, it starts again from its last character.
         if(keyPos < 0)
-            keyPos = keyLength;
+            keyPos = lastKeyIndex;
       }
       return new String(buf);
    }
