@@ -11,7 +11,7 @@ public class StringDecryptor
       // Index 1 is the direct caller, so moving this call into a helper method changes the key.
       StackTraceElement caller = stackTrace[1];
       
-      String key = new StringBuffer().append(caller.getClassName()).append(caller.getMethodName()).toString();
+      String key = caller.getClassName() + caller.getMethodName();
       int lastKeyIndex = key.length() - 1;
       
       // An empty input skips the loop and returns an empty string.
